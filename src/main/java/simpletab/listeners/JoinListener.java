@@ -13,7 +13,7 @@ public class JoinListener implements Listener {
      * joined.
      */
     @EventHandler
-    public void on(PlayerJoinEvent e) {
+    public void onJoin(PlayerJoinEvent e) {
         Main.refreshTablist();
     }
 }
