@@ -10,7 +10,7 @@ public class PluginConfig {
     /**
      * The path is relative to the server's working directory.
      */
-    static File file = new File("plugins//SimpleTablist//config.yml");
+    static File file = new File("plugins/SimpleTablist/config.yml");
     /**
      * Loaded once when the class is first used; changes to the file are seen only after
      * loadConfig.
