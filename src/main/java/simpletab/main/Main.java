@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import simpletab.listeners.JoinListener;
@@ -27,8 +26,7 @@ public class Main extends JavaPlugin {
 
 
         getServer().getConsoleSender().sendMessage("§2SimpleTablist wurde gestartet");
-        PluginManager pm = Bukkit.getServer().getPluginManager();
-        pm.registerEvents(new JoinListener(), this);
+        Bukkit.getServer().getPluginManager().registerEvents(new JoinListener(), this);
     }
 
     /**
